@@ -2,6 +2,8 @@ package eran.project.b;
 
 import android.os.Bundle;
 
+import com.unity3d.player.UnityPlayerActivity;
+
 import eran.project.b.bmob.BmobProxy;
 import eran.project.b.pingcoo.PingcooProxy;
 

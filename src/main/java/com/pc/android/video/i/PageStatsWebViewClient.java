@@ -37,8 +37,7 @@ class PageStatsWebViewClient extends WebViewClient {
 			owner.playCount++;
 			c.getInstance(owner.context).a(
 					"PLAY_STATISTICS_URL_COUNT",
-					new StringBuilder(String
-							.valueOf(owner.playCount)).toString(), com.pc.android.video.c.a.e);
+					String.valueOf(owner.playCount), com.pc.android.video.c.a.e);
 		}
 	}
 

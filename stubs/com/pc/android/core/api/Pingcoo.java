@@ -1,11 +1,11 @@
-// Stand-in for the Pingcoo ad SDK's core: keeps the app's key and secret; no ad server is called.
+// Stand-in for the Pingcoo ad SDK's core: keeps the app's key; no ad server is called.
 package com.pc.android.core.api;
 
 import android.content.Context;
 
 public class Pingcoo {
 	private static final Pingcoo INSTANCE = new Pingcoo();
-	private String appKey, appSecret;
+	private String appKey;
 
 	public static Pingcoo getInstance() {
 		return INSTANCE;
@@ -13,7 +13,6 @@ public class Pingcoo {
 
 	public void init(Context context, String appKey, String appSecret, String channel, Object listener) {
 		this.appKey = appKey;
-		this.appSecret = appSecret;
 	}
 
 	public boolean isInitialized() {
@@ -21,6 +20,6 @@ public class Pingcoo {
 	}
 
 	public void destory() {
-		appKey = appSecret = null;
+		appKey = null;
 	}
 }
